@@ -1,0 +1,10 @@
+// Stand-in for Modular Machinery Reborn's entity damager block.
+package es.degrassi.mmreborn.common.block;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockEntityDamager extends Block {
+  public BlockEntityDamager() {
+    super(Properties.of());
+  }
+}

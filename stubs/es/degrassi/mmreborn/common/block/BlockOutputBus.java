@@ -1,0 +1,12 @@
+// Stand-in for Modular Machinery Reborn's output bus block.
+package es.degrassi.mmreborn.common.block;
+
+import es.degrassi.mmreborn.common.block.prop.ItemBusSize;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockOutputBus extends Block {
+  public BlockOutputBus(ItemBusSize size) {
+    super(Properties.of());
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Modular Machinery Reborn's effect dispenser sizes, with its constants.
+package es.degrassi.mmreborn.common.block.prop;
+
+import java.util.Locale;
+
+public enum EffectDispenserSize {
+  SMALL, MEDIUM, BIG;
+
+  public String getSerializedName() {
+    return name().toLowerCase(Locale.ROOT);
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Modular Machinery Reborn's machine component item.
+package es.degrassi.mmreborn.common.item;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.level.block.Block;
+
+public class ItemBlockMachineComponent extends BlockItem {
+  public ItemBlockMachineComponent(Block block, Properties properties) {
+    super(block, properties);
+  }
+}

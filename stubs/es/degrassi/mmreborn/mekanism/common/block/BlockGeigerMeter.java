@@ -1,0 +1,10 @@
+// Stand-in for the Modular Machinery Reborn Mekanism addon's geiger meter block.
+package es.degrassi.mmreborn.mekanism.common.block;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockGeigerMeter extends Block {
+  public BlockGeigerMeter() {
+    super(Properties.of());
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Modular Machinery Reborn Mekanism addon's heat input vent block.
+package es.degrassi.mmreborn.mekanism.common.block;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockHeatInputVent extends Block {
+  public BlockHeatInputVent() {
+    super(Properties.of());
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's level view that colour handlers read.
+package net.minecraft.world.level;
+
+public interface BlockAndTintGetter {
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's block state: a block and the values of its declared properties.
+package net.minecraft.world.level.block.state;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class BlockState {
+  private final Block block;
+  private final Map<Property<?>, Object> values;
+
+  public BlockState(Block block, Map<Property<?>, Object> values) {
+    this.block = block;
+    this.values = Map.copyOf(values);
+  }
+
+  public Block getBlock() {
+    return block;
+  }
+
+  @SuppressWarnings("unchecked")
+  public <T extends Comparable<T>> T getValue(Property<T> property) {
+    if (!values.containsKey(property)) {
+      throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
+    }
+    return (T) values.get(property);
+  }
+
+  public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+    if (!block.getStateDefinition().getProperties().contains(property)) {
+      throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
+    }
+    Map<Property<?>, Object> changed = new HashMap<>(values);
+    changed.put(property, value);
+    return new BlockState(block, changed);
+  }
+}

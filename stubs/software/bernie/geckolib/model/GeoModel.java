@@ -1,0 +1,17 @@
+// Stand-in for GeckoLib's model: where an animatable's geometry, texture and animations live.
+package software.bernie.geckolib.model;
+
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.animatable.GeoAnimatable;
+
+public abstract class GeoModel<T extends GeoAnimatable> {
+  public abstract ResourceLocation getModelResource(T animatable);
+
+  public abstract ResourceLocation getTextureResource(T animatable);
+
+  public abstract ResourceLocation getAnimationResource(T animatable);
+
+  public abstract RenderType getRenderType(T animatable, ResourceLocation texture);
+}
