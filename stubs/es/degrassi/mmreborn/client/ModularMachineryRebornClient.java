@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's client colour handlers; nothing is drawn here, so neither
+// Stand-in for MMR's client colour handlers; nothing is drawn here, so neither
 // tints.
 package es.degrassi.mmreborn.client;
 

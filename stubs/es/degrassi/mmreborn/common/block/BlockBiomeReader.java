@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's biome reader block.
+// Stand-in for MMR's biome reader block.
 package es.degrassi.mmreborn.common.block;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's chunkloader block.
+// Stand-in for MMR's chunkloader block.
 package es.degrassi.mmreborn.common.block;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's command executioner block.
+// Stand-in for MMR's command executioner block.
 package es.degrassi.mmreborn.common.block;
 
 import net.minecraft.world.level.block.Block;

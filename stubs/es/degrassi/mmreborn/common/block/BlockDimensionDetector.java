@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's dimensional detector block.
+// Stand-in for MMR's dimensional detector block.
 package es.degrassi.mmreborn.common.block;
 
 import net.minecraft.world.level.block.Block;

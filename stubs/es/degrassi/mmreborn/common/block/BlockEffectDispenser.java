@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's effect dispenser block.
+// Stand-in for MMR's effect dispenser block.
 package es.degrassi.mmreborn.common.block;
 
 import es.degrassi.mmreborn.common.block.prop.EffectDispenserSize;

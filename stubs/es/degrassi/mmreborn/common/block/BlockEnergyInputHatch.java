@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's energy input hatch block.
+// Stand-in for MMR's energy input hatch block.
 package es.degrassi.mmreborn.common.block;
 
 import es.degrassi.mmreborn.common.block.prop.EnergyHatchSize;

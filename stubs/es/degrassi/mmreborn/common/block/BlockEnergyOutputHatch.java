@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's energy output hatch block.
+// Stand-in for MMR's energy output hatch block.
 package es.degrassi.mmreborn.common.block;
 
 import es.degrassi.mmreborn.common.block.prop.EnergyHatchSize;

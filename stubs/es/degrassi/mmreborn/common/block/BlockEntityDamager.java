@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's entity damager block.
+// Stand-in for MMR's entity damager block.
 package es.degrassi.mmreborn.common.block;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's entity killer block.
+// Stand-in for MMR's entity killer block.
 package es.degrassi.mmreborn.common.block;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's experience input hatch block.
+// Stand-in for MMR's experience input hatch block.
 package es.degrassi.mmreborn.common.block;
 
 import es.degrassi.mmreborn.common.block.prop.ExperienceHatchSize;

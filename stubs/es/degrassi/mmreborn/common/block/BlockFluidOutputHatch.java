@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's fluid output hatch block.
+// Stand-in for MMR's fluid output hatch block.
 package es.degrassi.mmreborn.common.block;
 
 import es.degrassi.mmreborn.common.block.prop.FluidHatchSize;

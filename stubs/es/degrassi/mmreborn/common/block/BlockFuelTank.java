@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's fuel tank block.
+// Stand-in for MMR's fuel tank block.
 package es.degrassi.mmreborn.common.block;
 
 import es.degrassi.mmreborn.common.block.prop.FuelTankSize;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's height meter block.
+// Stand-in for MMR's height meter block.
 package es.degrassi.mmreborn.common.block;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's input bus block.
+// Stand-in for MMR's input bus block.
 package es.degrassi.mmreborn.common.block;
 
 import es.degrassi.mmreborn.common.block.prop.ItemBusSize;

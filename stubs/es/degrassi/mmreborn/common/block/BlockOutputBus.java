@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's output bus block.
+// Stand-in for MMR's output bus block.
 package es.degrassi.mmreborn.common.block;
 
 import es.degrassi.mmreborn.common.block.prop.ItemBusSize;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's redstone port block.
+// Stand-in for MMR's redstone port block.
 package es.degrassi.mmreborn.common.block;
 
 import net.minecraft.world.level.block.Block;

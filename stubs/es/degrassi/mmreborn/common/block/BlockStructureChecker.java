@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's structure checker block.
+// Stand-in for MMR's structure checker block.
 package es.degrassi.mmreborn.common.block;
 
 import net.minecraft.world.level.block.Block;

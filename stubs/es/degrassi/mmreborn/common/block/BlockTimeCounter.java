@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's time counter block.
+// Stand-in for MMR's time counter block.
 package es.degrassi.mmreborn.common.block;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's weather sensor block.
+// Stand-in for MMR's weather sensor block.
 package es.degrassi.mmreborn.common.block;
 
 import net.minecraft.world.level.block.Block;

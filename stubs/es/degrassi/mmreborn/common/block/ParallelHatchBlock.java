@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's parallel hatch block.
+// Stand-in for MMR's parallel hatch block.
 package es.degrassi.mmreborn.common.block;
 
 import es.degrassi.mmreborn.common.block.prop.ParallelHatchSize;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's machine component item.
+// Stand-in for MMR's machine component item.
 package es.degrassi.mmreborn.common.item;
 
 import net.minecraft.world.item.BlockItem;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's hatch item marker.
+// Stand-in for MMR's hatch item marker.
 package es.degrassi.mmreborn.common.item;
 
 public interface ItemHatch {

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's item components of a hatch's look.
+// Stand-in for MMR's item components of a hatch's look.
 package es.degrassi.mmreborn.common.registration;
 
 import net.minecraft.core.component.DataComponentType;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's block entity types; each starts with no valid block, in an immutable set.
+// Stand-in for MMR's block entity types; each starts with no valid block, in an immutable set.
 package es.degrassi.mmreborn.common.registration;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for the Modular Machinery Reborn Ars addon's source hatch block.
+// Stand-in for the MMR Ars addon's source hatch block.
 package es.degrassi.mmreborn.ars.common.block;
 
 import es.degrassi.mmreborn.ars.common.block.prop.SourceHatchSize;

@@ -1,4 +1,4 @@
-// Stand-in for the Modular Machinery Reborn Ars addon's block entity types; each starts with no valid block, in an immutable set.
+// Stand-in for the MMR Ars addon's block entity types; each starts with no valid block, in an immutable set.
 package es.degrassi.mmreborn.ars.common.registration;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's energy hatch sizes, with its constants.
+// Stand-in for MMR's energy hatch sizes, with its constants.
 package es.degrassi.mmreborn.common.block.prop;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's durability hatch sizes, with its constants.
+// Stand-in for MMR's durability hatch sizes, with its constants.
 package es.degrassi.mmreborn.common.block.prop;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for Modular Machinery Reborn's colourable machine part block entity.
+// Stand-in for MMR's colourable machine part block entity.
 package es.degrassi.mmreborn.common.entity.base;
 
 import net.minecraft.core.BlockPos;

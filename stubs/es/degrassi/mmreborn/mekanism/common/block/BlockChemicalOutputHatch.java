@@ -1,4 +1,4 @@
-// Stand-in for the Modular Machinery Reborn Mekanism addon's chemical output hatch block.
+// Stand-in for the MMR Mekanism addon's chemical output hatch block.
 package es.degrassi.mmreborn.mekanism.common.block;
 
 import es.degrassi.mmreborn.mekanism.common.block.prop.ChemicalHatchSize;

@@ -1,4 +1,4 @@
-// Stand-in for the Modular Machinery Reborn Mekanism addon's heat input vent block.
+// Stand-in for the MMR Mekanism addon's heat input vent block.
 package es.degrassi.mmreborn.mekanism.common.block;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for the Modular Machinery Reborn Mekanism addon's block entity types; each starts with no valid block, in an immutable set.
+// Stand-in for the MMR Mekanism addon's block entity types; each starts with no valid block, in an immutable set.
 package es.degrassi.mmreborn.mekanism.common.registration;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for the Modular Machinery Reborn Ars addon's source hatch sizes, with its constants.
+// Stand-in for the MMR Ars addon's source hatch sizes, with its constants.
 package es.degrassi.mmreborn.ars.common.block.prop;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for the Modular Machinery Reborn Mekanism addon's chemical hatch sizes, with its constants.
+// Stand-in for the MMR Mekanism addon's chemical hatch sizes, with its constants.
 package es.degrassi.mmreborn.mekanism.common.block.prop;
 
 import java.util.Locale;
