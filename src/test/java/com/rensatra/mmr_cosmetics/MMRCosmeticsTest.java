@@ -14,6 +14,7 @@ import com.rensatra.mmr_cosmetics.block.entity.MMRAddonCasingBlockEntity;
 import com.rensatra.mmr_cosmetics.client.AnimatedMachineBlockModel;
 import com.rensatra.mmr_cosmetics.client.AnimatedMachineBlockRenderer;
 import com.rensatra.mmr_cosmetics.client.AnimatedMachineItemModel;
+import com.rensatra.mmr_cosmetics.client.AnimatedMachineItemRenderer;
 import com.rensatra.mmr_cosmetics.registry.ModBlockEntities;
 import com.rensatra.mmr_cosmetics.registry.ModBlocks;
 import com.rensatra.mmr_cosmetics.registry.ModCasings;
@@ -49,6 +50,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
+import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 import software.bernie.geckolib.animation.AnimatableManager;
 import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.animation.AnimationState;
@@ -120,6 +122,9 @@ class MMRCosmeticsTest {
         new AnimatedMachineItemModel().getModelResource(ModBlocks.all().get(5).item().get()));
     assertEquals(new AABB(-6.5, -6.5, -6.5, 7.5, 7.5, 7.5),
         new AnimatedMachineBlockRenderer().getRenderBoundingBox(entity));
+    List<GeoRenderProvider> providers = new ArrayList<>();
+    ModBlocks.all().get(5).item().get().createGeoRenderer(providers::add);
+    assertInstanceOf(AnimatedMachineItemRenderer.class, providers.get(0).getGeoItemRenderer());
   }
 
   @Test
