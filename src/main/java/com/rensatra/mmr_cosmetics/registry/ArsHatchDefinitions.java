@@ -2,7 +2,6 @@ package com.rensatra.mmr_cosmetics.registry;
 
 import com.rensatra.mmr_cosmetics.MMRCosmetics;
 
-import es.degrassi.mmreborn.ars.common.block.BlockSourceHatch;
 import es.degrassi.mmreborn.ars.common.block.BlockSourceInputHatch;
 import es.degrassi.mmreborn.ars.common.block.BlockSourceOutputHatch;
 import es.degrassi.mmreborn.ars.common.block.prop.SourceHatchSize;
@@ -58,7 +57,7 @@ final class ArsHatchDefinitions {
         overlay,
         () -> input ? new BlockSourceInputHatch(size) : new BlockSourceOutputHatch(size),
         (block, properties) -> new CosmeticHatchItem(
-            (BlockSourceHatch) block,
+            block,
             properties,
             MMRCosmetics.id("block/generated/hatch_base/" + casing.id()),
             overlay,

@@ -2,7 +2,6 @@ package com.rensatra.mmr_cosmetics.registry;
 
 import com.rensatra.mmr_cosmetics.MMRCosmetics;
 
-import es.degrassi.mmreborn.mekanism.common.block.BlockChemicalHatch;
 import es.degrassi.mmreborn.mekanism.common.block.BlockChemicalInputHatch;
 import es.degrassi.mmreborn.mekanism.common.block.BlockChemicalOutputHatch;
 import es.degrassi.mmreborn.mekanism.common.block.BlockGeigerMeter;
@@ -92,7 +91,7 @@ final class MekanismHatchDefinitions {
         overlay,
         () -> input ? new BlockChemicalInputHatch(size) : new BlockChemicalOutputHatch(size),
         (block, properties) -> new CosmeticHatchItem(
-            (BlockChemicalHatch) block,
+            block,
             properties,
             MMRCosmetics.id("block/generated/hatch_base/" + casing.id()),
             overlay,

@@ -7,7 +7,6 @@ import com.rensatra.mmr_cosmetics.block.entity.MMRAddonCasingBlockEntity;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -22,14 +21,14 @@ public final class ModBlockEntities {
      */
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<AnimatedMachineBlockEntity>> ANIMATED_MACHINE =
             BLOCK_ENTITY_TYPES.register("animated_machine", () -> new BlockEntityType<>(AnimatedMachineBlockEntity::new,
-                    ModBlocks.all().stream().map(registration -> (Block) registration.block().get())
+                    ModBlocks.all().stream().map(registration -> registration.block().get())
                             .collect(Collectors.toUnmodifiableSet()),
                     null));
 
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<MMRAddonCasingBlockEntity>> CASING =
             BLOCK_ENTITY_TYPES.register("casing", () -> new BlockEntityType<>(
                     (pos, state) -> new MMRAddonCasingBlockEntity(ModBlockEntities.CASING.get(), pos, state),
-                    ModCasings.all().stream().map(registration -> (Block) registration.block().get())
+                    ModCasings.all().stream().map(registration -> registration.block().get())
                             .collect(Collectors.toUnmodifiableSet()),
                     null));
 

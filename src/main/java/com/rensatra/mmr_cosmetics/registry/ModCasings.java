@@ -63,7 +63,7 @@ public final class ModCasings {
     public static Block[] coloredBlocks() {
         return REGISTRATIONS.stream()
                 .filter(registration -> registration.definition().colored())
-                .map(registration -> (Block) registration.block().get())
+                .map(registration -> registration.block().get())
                 .toArray(Block[]::new);
     }
 

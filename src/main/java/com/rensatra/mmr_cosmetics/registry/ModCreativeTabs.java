@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -20,23 +19,23 @@ public final class ModCreativeTabs {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MACHINE_BLOCKS = CREATIVE_MODE_TABS
             .register("cosmetic_machines", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.mmr_cosmetics.cosmetic_machines"))
-                    .icon(() -> new ItemStack((ItemLike) ModItems.COSMETIC_MACHINES_ICON.get()))
+                    .icon(() -> new ItemStack(ModItems.COSMETIC_MACHINES_ICON.get()))
                     .displayItems((parameters, output) -> ModBlocks.all().forEach(registration -> output
-                            .accept((ItemLike) registration.item().get())))
+                            .accept(registration.item().get())))
                     .build());
 
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> DETAILS = CREATIVE_MODE_TABS
             .register("cosmetic_details", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.mmr_cosmetics.cosmetic_details"))
-                    .icon(() -> new ItemStack((ItemLike) ModItems.COSMETIC_DETAILS_ICON.get()))
+                    .icon(() -> new ItemStack(ModItems.COSMETIC_DETAILS_ICON.get()))
                     .displayItems((parameters, output) -> ModSpriteDecals.all().forEach(registration -> output
-                            .accept((ItemLike) registration.item().get())))
+                            .accept(registration.item().get())))
                     .build());
 
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> CASINGS = CREATIVE_MODE_TABS
             .register("cosmetic_casings", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.mmr_cosmetics.cosmetic_casings"))
-                    .icon(() -> new ItemStack((ItemLike) ModItems.COSMETIC_CASINGS_ICON.get()))
+                    .icon(() -> new ItemStack(ModItems.COSMETIC_CASINGS_ICON.get()))
                     .displayItems((parameters, output) -> {
                         // Casings appear grouped by family, in the order from
                         // expand(OVERLAY_TYPES), and each family's hatches follow it. An expanded
@@ -46,15 +45,15 @@ public final class ModCreativeTabs {
                                     ModCasings.all().stream()
                                             .filter(registration -> registration.definition().id().equals(definition.id()))
                                             .findFirst()
-                                            .ifPresent(registration -> output.accept((ItemLike) registration.item().get())));
+                                            .ifPresent(registration -> output.accept(registration.item().get())));
 
                             // Hatches built on this family's base casing
                             String baseCasingId = CasingDefinition.baseVariant(family).id();
                             // Hatches are matched only on the base casing id, which is the casing
                             // MmrHatchDefinitions builds every hatch on.
                             ModHatches.all().stream()
-                                    .filter(r -> r.definition().casing().id().equals(baseCasingId))
-                                    .forEach(r -> output.accept((ItemLike) r.item().get()));
+                                    .filter(registration -> registration.definition().casing().id().equals(baseCasingId))
+                                    .forEach(registration -> output.accept(registration.item().get()));
                         });
                     })
                     .build());

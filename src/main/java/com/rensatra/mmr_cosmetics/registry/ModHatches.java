@@ -7,7 +7,6 @@ import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 import net.minecraft.world.item.Item;
@@ -47,10 +46,9 @@ public final class ModHatches {
     private static RegisteredHatch registerHatch(HatchDefinition definition) {
         DeferredBlock<? extends Block> block = BLOCKS.register(definition.id(), definition.blockFactory());
         // The item supplier resolves the block only when the item is created, which happens after
-        // blocks are registered. The factory's result must be an ItemBlockMachineComponent, or
-        // this cast throws.
+        // blocks are registered.
         DeferredItem<? extends ItemBlockMachineComponent> item = ITEMS.register(definition.id(),
-                () -> (ItemBlockMachineComponent) definition.itemFactory().apply(block.get(), new Item.Properties()));
+                () -> definition.itemFactory().apply(block.get(), new Item.Properties()));
         return new RegisteredHatch(definition, block, item);
     }
 
@@ -70,14 +68,14 @@ public final class ModHatches {
     public static Block[] coloredBlocks() {
         return REGISTRATIONS.stream()
                 .filter(registration -> registration.definition().casing().colored())
-                .map(registration -> (Block) registration.block().get())
+                .map(registration -> registration.block().get())
                 .toArray(Block[]::new);
     }
 
     public static Item[] coloredItems() {
         return REGISTRATIONS.stream()
                 .filter(registration -> registration.definition().casing().colored())
-                .map(registration -> (ItemBlockMachineComponent) registration.item().get())
+                .map(registration -> registration.item().get())
                 .toArray(Item[]::new);
     }
 
@@ -101,7 +99,7 @@ public final class ModHatches {
         return REGISTRATIONS_BY_BLOCK.computeIfAbsent(block, key -> REGISTRATIONS.stream()
                 .filter(candidate -> candidate.block().get() == key)
                 .findFirst()
-                .orElseThrow(() -> new IllegalArgumentException("No hatch registered for " + Objects.toString(key))));
+                .orElseThrow(() -> new IllegalArgumentException("No hatch registered for " + key)));
     }
 
     @SuppressWarnings("unchecked")

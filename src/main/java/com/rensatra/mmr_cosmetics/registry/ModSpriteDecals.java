@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
@@ -42,7 +41,7 @@ public final class ModSpriteDecals {
                 .sound(SoundType.WOOL)
                 .noCollission()
                 .noOcclusion()));
-        DeferredItem<BlockItem> item = ITEMS.register(sheet.idPrefix(), () -> new BlockItem((Block) block.get(), new Item.Properties()));
+        DeferredItem<BlockItem> item = ITEMS.register(sheet.idPrefix(), () -> new BlockItem(block.get(), new Item.Properties()));
         return new RegisteredSpriteDecal(sheet, block, item);
     }
 
