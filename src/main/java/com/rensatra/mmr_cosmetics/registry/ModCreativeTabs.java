@@ -1,5 +1,7 @@
 package com.rensatra.mmr_cosmetics.registry;
 
+import com.rensatra.mmr_cosmetics.MMRCosmetics;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -10,7 +12,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public final class ModCreativeTabs {
     private static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
-            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "mmr_cosmetics");
+            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, MMRCosmetics.MODID);
 
     /**
      * Tab contents are built lazily when the tab is shown, so by then every registration's item()

@@ -1,5 +1,7 @@
 package com.rensatra.mmr_cosmetics.registry;
 
+import com.rensatra.mmr_cosmetics.MMRCosmetics;
+
 import es.degrassi.mmreborn.common.item.ItemBlockMachineComponent;
 
 import java.lang.reflect.Field;
@@ -25,8 +27,8 @@ public final class ModHatches {
     ) {
     }
 
-    private static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("mmr_cosmetics");
-    private static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("mmr_cosmetics");
+    private static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks(MMRCosmetics.MODID);
+    private static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(MMRCosmetics.MODID);
     /**
      * This is filled during class initialisation, so every hatch is queued on BLOCKS and ITEMS
      * before register(IEventBus) can hand them to the bus.

@@ -1,5 +1,6 @@
 package com.rensatra.mmr_cosmetics.registry;
 
+import com.rensatra.mmr_cosmetics.MMRCosmetics;
 import com.rensatra.mmr_cosmetics.block.SpriteDecalBlock;
 
 import java.util.List;
@@ -18,8 +19,8 @@ public final class ModSpriteDecals {
     public record RegisteredSpriteDecal(SpriteSheetDefinition sheet, DeferredBlock<SpriteDecalBlock> block, DeferredItem<BlockItem> item) {
     }
 
-    private static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("mmr_cosmetics");
-    private static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("mmr_cosmetics");
+    private static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks(MMRCosmetics.MODID);
+    private static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(MMRCosmetics.MODID);
 
     /**
      * Each whole sprite sheet registers as one block and one item under its idPrefix. The
