@@ -74,8 +74,7 @@ public record HatchDefinition(String id, String displayName, CasingDefinition ca
     public List<GeneratedTexture> generatedTextures() {
         return List.of(
                 new GeneratedTexture(itemBaseTexture(), List.of(
-                        casing.blockModelTextures().get(
-                                "bg_all"),
+                        casing.blockModelTextures().get("bg_all"),
                         casing.blockModelTextures().get("ov_all"))));
     }
 }

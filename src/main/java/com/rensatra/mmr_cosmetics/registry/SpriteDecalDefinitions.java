@@ -7,8 +7,8 @@ import java.util.List;
 
 public final class SpriteDecalDefinitions {
     /**
-     * Each sheet is a 16x16 grid, 256 cells, of which 67 sprites are used, giving indices 00 to
-     * 66.
+     * Each sheet is a 16 by 5 grid of 16x16 sprites, 80 cells, of which 67 are used, giving
+     * indices 00 to 66.
      */
     public static final SpriteSheetDefinition ASCIILLAGER = new SpriteSheetDefinition(
             "white_glyph",
